@@ -1,0 +1,6 @@
+// Stand-in (stubs/) for Forge's IForgeRegistry.
+package net.minecraftforge.registries;
+
+public interface IForgeRegistry<V> {
+	void register(V value);
+}
