@@ -26,7 +26,7 @@ public class OmniphobiaItemGroup extends OmniphobiaModElements.ModElement {
 			public ItemStack func_78016_d() {
 				// Uses the medicine table as the tab icon, so that block must be registered before
 				// the icon is first drawn.
-				return new ItemStack(MedicineTableBlock.block, (int) (1));
+				return new ItemStack(MedicineTableBlock.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -30,7 +30,7 @@ public class TranquilizersFoodEatenProcedure extends OmniphobiaModElements.ModEl
 		Entity entity = (Entity) dependencies.get("entity");
 		// A player without the capability is read through a fresh PlayerVariables, but the write
 		// below is skipped for them.
-		if (((OmniphobiaModVariables.PlayerVariables) entity.getCapability(OmniphobiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if ((entity.getCapability(OmniphobiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new OmniphobiaModVariables.PlayerVariables())).MHP <= 80 && new Object() {
 					int check(Entity _entity) {
 						if (_entity instanceof LivingEntity) {
@@ -47,8 +47,8 @@ public class TranquilizersFoodEatenProcedure extends OmniphobiaModElements.ModEl
 				// The gain is 10 minus the MedicatedPotion value from check, so it is never
 				// negative here. Example: MHP 70 and check 3 give MHP 77. With no MedicatedPotion
 				// effect, check is 0 and the gain is the full 10.
-				double _setval = ((OmniphobiaModVariables.PlayerVariables) entity.getCapability(OmniphobiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new OmniphobiaModVariables.PlayerVariables())).MHP + (double) (10 - new Object() {
+				double _setval = (entity.getCapability(OmniphobiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new OmniphobiaModVariables.PlayerVariables())).MHP + (10 - new Object() {
 							int check(Entity _entity) {
 								if (_entity instanceof LivingEntity) {
 									Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
