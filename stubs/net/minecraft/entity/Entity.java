@@ -17,7 +17,6 @@ import net.minecraftforge.event.AttachCapabilitiesEvent;
 
 public class Entity {
 	public World field_70170_p;
-	protected double posX, posY, posZ;
 	private final Map<ResourceLocation, ICapabilityProvider> capabilities;
 
 	public Entity(World world) {
@@ -26,18 +25,6 @@ public class Entity {
 		AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(Entity.class, this);
 		MinecraftForge.EVENT_BUS.post(event);
 		capabilities = event.getCapabilities();
-	}
-
-	public double func_226277_ct_() {
-		return posX;
-	}
-
-	public double func_226278_cu_() {
-		return posY;
-	}
-
-	public double func_226281_cx_() {
-		return posZ;
 	}
 
 	public <T> LazyOptional<T> getCapability(Capability<T> capability, Direction side) {

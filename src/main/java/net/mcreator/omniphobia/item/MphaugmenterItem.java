@@ -63,10 +63,6 @@ public class MphaugmenterItem extends OmniphobiaModElements.ModElement {
 				// Reads the local client player, so the glow follows that player's state and not
 				// the stack's holder.
 				PlayerEntity entity = Minecraft.func_71410_x().field_71439_g;
-				World world = entity.field_70170_p;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// The glow is shown only while the procedure returns true for this player.
 				if (!MphaugmenterMakeItemGlowProcedure.executeProcedure(ImmutableMap.of("entity", entity)))
 					return false;
@@ -90,9 +86,6 @@ public class MphaugmenterItem extends OmniphobiaModElements.ModElement {
 			// The default eating result is computed first, so hunger is applied before the
 			// procedure runs.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);

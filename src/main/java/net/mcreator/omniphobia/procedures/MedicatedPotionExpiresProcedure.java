@@ -23,11 +23,10 @@ public class MedicatedPotionExpiresProcedure extends OmniphobiaModElements.ModEl
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		{
-			double _setval = (double) (0);
 			// Entities without the capability are skipped silently. Resets Medicated to 0 and
 			// syncs the change so the player's variables stay consistent after the effect ends.
 			entity.getCapability(OmniphobiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Medicated = _setval;
+				capability.Medicated = 0;
 				capability.syncPlayerVariables(entity);
 			});
 		}
